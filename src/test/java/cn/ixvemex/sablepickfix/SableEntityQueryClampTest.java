@@ -1,12 +1,11 @@
 package cn.ixvemex.sablepickfix;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.common.Mod;
 import org.junit.Test;
 
 public final class SableEntityQueryClampTest {
@@ -27,5 +26,12 @@ public final class SableEntityQueryClampTest {
         SableEntityQueryClamp.clamp(new AABB(200, 0, 0, 300, 1, 1), PIVOT).toString());
     assertEquals("AABB[936.0, 0.0, 0.0, 1064.0, 1.0, 1.0]",
         SableEntityQueryClamp.clamp(new AABB(0, 0, 0, 2000, 1, 1), null).toString());
+  }
+
+  @Test
+  public void modsTomlDeclaresTheModId() throws Exception {
+    final String toml = new String(
+        getClass().getResourceAsStream("/META-INF/neoforge.mods.toml").readAllBytes());
+    assertTrue(toml.contains("modId=\"" + SablePickFix.class.getAnnotation(Mod.class).value() + "\""));
   }
 }
